@@ -50,6 +50,9 @@ public class MainActivity extends FragmentActivity implements ActionBar.TabListe
 
 		PrefManager pref = PrefManager.getInstance(getBaseContext());
 		pref.applyPrefSettings();
+		// A first start has no saved choice yet and shows the new codes.
+		if (!pref.hasPrefKey(PrefManager.PrefKeys.SHOW_NEW_CODES_SCREEN))
+			pref.setShowNewCodes(true);
 
 		boolean isShowWelcome = pref.getShowWelcomeScreen();
 
