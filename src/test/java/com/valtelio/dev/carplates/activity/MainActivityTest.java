@@ -2,6 +2,7 @@ package com.valtelio.dev.carplates.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,10 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void welcomeScreenShowsTheVersionThenOpensMainOnce() {
+        MainActivity plain = startMain();
+        assertFalse(plain.isFinishing());
+        assertNull(shadowOf(plain).getNextStartedActivity());
+
         savedPrefs().edit().putBoolean(PrefManager.PrefKeys.SHOW_WELCOME_SCREEN, true).commit();
         MainActivity first = startMain();
         assertTrue(first.isFinishing());
@@ -67,13 +72,6 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(welcome.isFinishing());
         MainActivity main = follow(welcome, MainActivity.class);
         assertTrue(main.getIntent().hasExtra("welcomeScreen"));
-        assertFalse(main.isFinishing());
-        assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    @Test
-    public void noWelcomeScreenWhenTheSettingIsOff() {
-        MainActivity main = startMain();
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
@@ -89,7 +87,7 @@ public class MainActivityTest extends AppTestCase {
                 ((ColorDrawable) dialog.findViewById(R.id.titleDivider).getBackground()).getColor());
         assertEquals(activity.getString(R.string.app_descrip),
                 ((TextView) dialog.findViewById(R.id.message)).getText().toString());
-        assertTrue(((ImageView) dialog.findViewById(R.id.icon)).getDrawable() != null);
+        assertNotNull(((ImageView) dialog.findViewById(R.id.icon)).getDrawable());
     }
 
     @Test

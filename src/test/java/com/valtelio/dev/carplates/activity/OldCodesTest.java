@@ -3,6 +3,7 @@ package com.valtelio.dev.carplates.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class OldCodesTest extends AppTestCase {
         assertFalse(PrefManager.getInstance(main).isShowNewCodes());
         OldCodesActivity old = follow(main, OldCodesActivity.class);
         assertEquals(2, old.getActionBar().getTabCount());
-        assertTrue(old.findViewById(R.id.btnNewCodes) != null);
+        assertNotNull(old.findViewById(R.id.btnNewCodes));
 
         old.onBackPressed();
         assertTrue(old.isFinishing());
@@ -87,6 +88,6 @@ public class OldCodesTest extends AppTestCase {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MainActivity again = follow(old, MainActivity.class);
         assertNull(shadowOf(again).getNextStartedActivity());
-        assertTrue(again.findViewById(R.id.btnOldCodes) != null);
+        assertNotNull(again.findViewById(R.id.btnOldCodes));
     }
 }
