@@ -42,7 +42,6 @@ public abstract class AppTestCase {
     }
 
     /** Starts the activity that the given one opened last, as Android would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
