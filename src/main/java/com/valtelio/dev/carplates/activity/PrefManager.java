@@ -23,14 +23,14 @@ public class PrefManager {
     private boolean isLanguageChanged = false;
 
     private PrefManager(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         mSharedPrefs = PreferenceManager.getDefaultSharedPreferences(mContext);
         mEditor = mSharedPrefs.edit();
     }
 
     /**
-     * Only the first caller's context is kept; later calls ignore their argument and return the
-     * existing instance.
+     * Only the first caller's application context is kept; later calls ignore their argument and
+     * return the existing instance.
      */
     public static PrefManager getInstance(Context context) {
         if (sInstance == null) {

@@ -75,4 +75,10 @@ public class WelcomeScreen extends Activity {
                 .createAppView()
                 .build());
     }
+
+    @Override
+    protected void onDestroy() {
+        mSplashHandler.removeMessages(END_OF_SPLASHSCREEN);
+        super.onDestroy();
+    }
 }

@@ -19,7 +19,11 @@ import android.widget.TextView;
 import com.valtelio.dev.carplates.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -74,6 +78,19 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(main.getIntent().hasExtra("welcomeScreen"));
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void welcomeScreenLeftOrTurnedOpensMainAtMostOnce() {
+        ActivityController<WelcomeScreen> left = Robolectric.buildActivity(WelcomeScreen.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        Robolectric.buildActivity(WelcomeScreen.class).setup().recreate();
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(MainActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
     }
 
     private static void assertAboutDialog(Activity activity) {
