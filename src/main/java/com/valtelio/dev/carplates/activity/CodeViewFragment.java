@@ -101,7 +101,7 @@ public class CodeViewFragment extends Fragment implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Every key press gives a 50 ms buzz when the vibration preference is on.
-		if (prefMang.geVibration()) {
+		if (prefMang.getVibration()) {
 			Vibrator v1 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 			v1.vibrate(50);
 		}

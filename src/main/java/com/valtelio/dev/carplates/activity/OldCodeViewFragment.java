@@ -92,7 +92,7 @@ public class OldCodeViewFragment extends Fragment implements View.OnClickListene
 
 	@Override
 	public void onClick(View v) {
-		if (prefMang.geVibration()) {
+		if (prefMang.getVibration()) {
 			Vibrator v1 = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 			v1.vibrate(50);
 		}

@@ -81,7 +81,7 @@ public class PrefManager {
         saveBoolean(PrefKeys.USE_VIBRATION, use);
     }
 
-    public boolean geVibration() {
+    public boolean getVibration() {
         return getBoolean(PrefKeys.USE_VIBRATION);
     }
 
