@@ -61,7 +61,7 @@ public class DataAdapter extends BaseAdapter {
                     .inflate(R.layout.item, parent, false);
         }
 
-        RegionInfo p = getRegionCode(position);
+        RegionInfo p = getRegionInfo(position);
 
         // заполняем View в пункте списка данными региона
         ((TextView) view.findViewById(R.id.tvRegionName)).setText(p.regionName);
@@ -71,7 +71,7 @@ public class DataAdapter extends BaseAdapter {
     }
 
     // регион по позиции
-    RegionInfo getRegionCode(int position) {
+    RegionInfo getRegionInfo(int position) {
         return (RegionInfo) getItem(position);
     }
 

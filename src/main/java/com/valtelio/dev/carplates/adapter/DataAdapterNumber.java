@@ -58,7 +58,7 @@ public class DataAdapterNumber extends BaseAdapter {
                     .inflate(R.layout.item_old, parent, false);
         }
 
-        RegionNumInfo p = getRegionCode(position);
+        RegionNumInfo p = getRegionNumInfo(position);
 
         // заполняем View в пункте списка данными региона
         ((TextView) view.findViewById(R.id.tvRegionNum)).setText(p.regionNum + "");
@@ -68,7 +68,7 @@ public class DataAdapterNumber extends BaseAdapter {
     }
 
     // регион по позиции
-    RegionNumInfo getRegionCode(int position) {
+    RegionNumInfo getRegionNumInfo(int position) {
         return (RegionNumInfo) getItem(position);
     }
 
