@@ -138,11 +138,11 @@ public class OldCodeViewFragment extends Fragment implements View.OnClickListene
 				text = (String) regionCode.getText();
 				if (text.length() > 0) {
 					// Two-digit codes fall back to their first digit with a leading zero
-					if (Integer.parseInt(text.toString()) > 9) {
+					if (Integer.parseInt(text) > 9) {
 						// For example, "14" gives firstItem 1 and becomes "01", while "05" (value
 						// 5) takes the else branch and becomes empty.
-						int firstItem = Integer.parseInt(text.substring(0, text.length() - 1).toString());
-						text = "0" + String.valueOf(firstItem);
+						int firstItem = Integer.parseInt(text.substring(0, text.length() - 1));
+						text = "0" + firstItem;
 					} else
 						text = "";
 				}
@@ -176,15 +176,11 @@ public class OldCodeViewFragment extends Fragment implements View.OnClickListene
 	 * value of 3 or more ignores further digits. The name is refreshed after every press.
 	 */
 	private void setRegionCode(final String text) {
-		String code = "";
-
 		if (regionCode.getText().length() == 0) {
 			if (text.equals("0"))
 				regionCode.setText(text);
-			else {
-				code = "0" + text;
-				regionCode.setText(code);
-			}
+			else
+				regionCode.setText("0" + text);
 		} else if (Integer.parseInt(regionCode.getText().toString()) == 0
 				|| Integer.parseInt(regionCode.getText().toString()) == 1
 				|| Integer.parseInt(regionCode.getText().toString()) == 2) {
