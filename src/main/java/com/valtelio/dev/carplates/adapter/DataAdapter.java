@@ -65,8 +65,8 @@ public class DataAdapter extends BaseAdapter {
 
         // заполняем View в пункте списка данными региона
         ((TextView) view.findViewById(R.id.tvRegionName)).setText(p.regionName);
-        ((TextView) view.findViewById(R.id.tvRegionCode2004)).setText("" + p.regionCode2004);
-        ((TextView) view.findViewById(R.id.tvRegionCode2013)).setText("" + p.regionCode2013);
+        ((TextView) view.findViewById(R.id.tvRegionCode2004)).setText(p.regionCode2004);
+        ((TextView) view.findViewById(R.id.tvRegionCode2013)).setText(p.regionCode2013);
         return view;
     }
 

@@ -61,9 +61,9 @@ public class DataAdapterNumber extends BaseAdapter {
         RegionNumInfo p = getRegionNumInfo(position);
 
         // заполняем View в пункте списка данными региона
-        ((TextView) view.findViewById(R.id.tvRegionNum)).setText(p.regionNum + "");
+        ((TextView) view.findViewById(R.id.tvRegionNum)).setText(p.regionNum);
         ((TextView) view.findViewById(R.id.tvRegionName)).setText(p.regionName);
-        ((TextView) view.findViewById(R.id.tvRegionSeries)).setText("" + p.regionSeries);
+        ((TextView) view.findViewById(R.id.tvRegionSeries)).setText(p.regionSeries);
         return view;
     }
 
